@@ -10,8 +10,7 @@ import org.slf4j.LoggerFactory;
 
 public final class AbsTool {
   public static final String MOD_ID = "abstool";
-  public static final StreamCodec<ByteBuf, List<String>> LINES =
-      ByteBufCodecs.STRING_UTF8.apply(ByteBufCodecs.list());
+  public static final StreamCodec<ByteBuf, List<String>> LINES = ByteBufCodecs.STRING_UTF8.apply(ByteBufCodecs.list());
 
   public static void init() {
     LoggerFactory.getLogger(MOD_ID).info("AbsTool started");

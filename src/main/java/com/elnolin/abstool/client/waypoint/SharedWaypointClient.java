@@ -6,7 +6,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-/** The server's shared waypoints as this client last heard them. */
 public final class SharedWaypointClient {
   public static final Set<String> WAYPOINTS = new LinkedHashSet<>();
   public static List<String> categories;

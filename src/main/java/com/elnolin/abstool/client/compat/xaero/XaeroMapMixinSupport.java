@@ -7,7 +7,6 @@ import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.mixin.extensibility.IMixinConfigPlugin;
 import org.spongepowered.asm.mixin.extensibility.IMixinInfo;
 
-/** Applies the Worldmap mixins only where mapResources() offers the Worldmap files. */
 public abstract class XaeroMapMixinSupport implements IMixinConfigPlugin {
     protected abstract Optional<XaeroWorldMapContract.ResourceReader> mapResources();
 

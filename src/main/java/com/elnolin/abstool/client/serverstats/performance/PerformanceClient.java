@@ -1,6 +1,5 @@
 package com.elnolin.abstool.client.serverstats.performance;
 
-/** What the profiler screen reads of the server's answers. */
 public final class PerformanceClient {
   public static boolean running;
 

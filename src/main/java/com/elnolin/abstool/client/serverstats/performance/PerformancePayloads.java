@@ -85,7 +85,6 @@ public final class PerformancePayloads {
 
   public record StatusResponse(boolean running) implements AbsTool.Payload {
     public static final Type<StatusResponse> TYPE = AbsTool.type("status_response");
-    public static final StreamCodec<ByteBuf, StatusResponse> CODEC =
-        ByteBufCodecs.BOOL.map(StatusResponse::new, StatusResponse::running);
+    public static final StreamCodec<ByteBuf, StatusResponse> CODEC = ByteBufCodecs.BOOL.map(StatusResponse::new, StatusResponse::running);
   }
 }

@@ -13,7 +13,6 @@ public final class WaypointCategories {
 
   public record Snapshot(List<String> categories) implements AbsTool.Payload {
     public static final Type<Snapshot> TYPE = AbsTool.type("waypoint/categories");
-    public static final StreamCodec<ByteBuf, Snapshot> CODEC =
-        AbsTool.LINES.map(Snapshot::new, Snapshot::categories);
+    public static final StreamCodec<ByteBuf, Snapshot> CODEC = AbsTool.LINES.map(Snapshot::new, Snapshot::categories);
   }
 }

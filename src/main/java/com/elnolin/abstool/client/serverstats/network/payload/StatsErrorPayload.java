@@ -7,6 +7,5 @@ import net.minecraft.network.codec.StreamCodec;
 
 public record StatsErrorPayload(String message) implements AbsTool.Payload {
   public static final Type<StatsErrorPayload> TYPE = AbsTool.type("stats_error");
-  public static final StreamCodec<ByteBuf, StatsErrorPayload> CODEC =
-      ByteBufCodecs.STRING_UTF8.map(StatsErrorPayload::new, StatsErrorPayload::message);
+  public static final StreamCodec<ByteBuf, StatsErrorPayload> CODEC = ByteBufCodecs.STRING_UTF8.map(StatsErrorPayload::new, StatsErrorPayload::message);
 }
