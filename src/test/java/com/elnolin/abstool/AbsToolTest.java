@@ -63,14 +63,16 @@ class AbsToolTest {
   @Test
   void worldmapPlugin() {
     var plugin = new XaeroMapMixinPlugin();
+    var target = AbsToolTest.class.getName();
     var map = new ModFileInfo(Path.of("target/test-classes"));
     var both = new LoadingModList(Map.of("xaerominimap", map, "xaeroworldmap", map));
-    assertFalse(plugin.shouldApplyMixin("a", "M"));
+    assertFalse(plugin.shouldApplyMixin(target, "M"));
     FMLLoader.current = new FMLLoader(Dist.DEDICATED_SERVER, both);
-    assertFalse(plugin.shouldApplyMixin("a", "M"));
+    assertFalse(plugin.shouldApplyMixin(target, "M"));
     FMLLoader.current = new FMLLoader(Dist.CLIENT, new LoadingModList(Map.of("xaeroworldmap", map)));
-    assertFalse(plugin.shouldApplyMixin("a", "M"));
+    assertFalse(plugin.shouldApplyMixin(target, "M"));
     FMLLoader.current = new FMLLoader(Dist.CLIENT, both);
-    assertTrue(plugin.shouldApplyMixin("a", "M"));
+    assertFalse(plugin.shouldApplyMixin("a", "M"));
+    assertTrue(plugin.shouldApplyMixin(target, "M"));
   }
 }

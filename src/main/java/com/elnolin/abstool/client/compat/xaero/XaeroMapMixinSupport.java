@@ -12,7 +12,7 @@ public abstract class XaeroMapMixinSupport implements IMixinConfigPlugin {
 
     @Override
     public boolean shouldApplyMixin(final String targetClassName, final String mixinClassName) {
-        return mapResources().isPresent();
+        return mapResources().filter(reader -> XaeroWorldMapContract.hasClass(reader, targetClassName)).isPresent();
     }
 
     @Override
